@@ -32,6 +32,11 @@ import java.io.Writer;
 public class pack_fun {
 
 	public void ALLACT(){
+		ACT_2=new ACT();
+		ACT_2.handle=this;
+		ACT_2.ACT_Init();
+		DRM_2=new DRM();
+		DRM_2.DRM_Init(bv.getContext());
 	}
 	public static class ACT_List{
 		int bitmap;
@@ -693,6 +698,7 @@ for(int i=0;i<10;i++) n++;
 public static int serachname(String amai){
 int i=0;
 for(;i<28;i++){
+	if(ACT.ACTNAME[i].equals(amai)) break;
 }
 return i;
 }

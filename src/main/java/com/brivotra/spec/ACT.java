@@ -3,6 +3,7 @@ package com.brivotra.spec;
 import android.graphics.Bitmap;
 
 import com.brivotra.birdtakeoff.R;
+import com.brivotra.ndkfoocar.pack_fun;
 
 /**
  * Holds the lookup tables for 28 drawable sheets. An _ACT or _SCR index goes through local_arry to
@@ -16,6 +17,10 @@ public class ACT
 	 * position. For example, acts is kind_int[1] but lives in ArrysBitMap[0].
 	 */
 	public static Bitmap ArrysBitMap[] = new Bitmap[300];
+	/**
+	 * The pack_fun whose GetBitMap loads the sheets; ALLACT sets it before calling ACT_Init.
+	 */
+	public pack_fun handle;
 	/**
 	 * Equals the length of kind_int, ACTNAME and mapdata. Change it together with those three
 	 * arrays.
@@ -525,6 +530,7 @@ public class ACT
 		ArrysBitMap[28] = handle.GetBitMap(R.drawable.pao);
 		ArrysBitMap[29] = handle.GetBitMap(R.drawable.shopbg);
 		ArrysBitMap[30] = handle.GetBitMap(R.drawable.za);
+		ArrysBitMap[31] = handle.GetBitMap(R.drawable.zlogo);
 		ArrysBitMap[32] = handle.GetBitMap(R.drawable.zzi);
 	}
 }
