@@ -101,8 +101,9 @@ public class BallView extends SurfaceView implements SurfaceHolder.Callback, Sen
 			pack_fun.backkey=1;
 			return true;
 		}
-		if (keyflag(keyCode)==0) return super.onKeyDown(keyCode, event);
-		pack_fun.flagkey=keyflag(keyCode);
+		int flag=keyflag(keyCode);
+		if (flag==0) return super.onKeyDown(keyCode, event);
+		pack_fun.flagkey=flag;
 		return true;
 	}
 
