@@ -1,5 +1,6 @@
 package com.brivotra.ndkfoocar;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -427,6 +428,7 @@ for(int i=0;i<List_long;i++) {
           opt.inInputShareable = true;
 	        InputStream is = bv.getResources().openRawResource(id);
 	        Bitmaps = BitmapFactory.decodeStream(is, null,opt);  //创建并返回一个Bitmap对象
+	        try { is.close(); } catch (IOException e) { e.printStackTrace(); }
 	        int width = Bitmaps.getWidth();
 	        int height = Bitmaps.getHeight();
 	        return Bitmaps;
@@ -443,6 +445,7 @@ for(int i=0;i<List_long;i++) {
 
           InputStream is = bv.getResources().openRawResource(id);
 	        Bitmaps = BitmapFactory.decodeStream(is, null,opt);
+	        try { is.close(); } catch (IOException e) { e.printStackTrace(); }
 	        int p = Bitmaps.getWidth();
 	        int h = Bitmaps.getHeight();
 	        Matrix matrix = new Matrix();   
@@ -526,13 +529,13 @@ for(int i=0;i<List_long;i++) {
 				}
 			}
 	    	if (i >= List_long) {
-	    		if (forwd==3) {
+	    		if (forwd==3&&i+1<Pullback.length) {
 	    			Pullback[i+1]=0;
 				}
 			}else{
-	    		// While ternail is 1, each call also records the entry's position into Pullback at
-	    		// load_scr, two slots per call.
-	    		if (ternail==1) {
+	    		// While ternail is 1, the first call also records the entry's position into
+	    		// Pullback[0] and Pullback[1].
+	    		if (ternail==1&&load_scr==0) {
 	    			Pullback[load_scr] =list[i].getX();load_scr++;
 	    			Pullback[load_scr] =list[i].getY();load_scr++;
 	    		}
@@ -622,6 +625,7 @@ for(int i=0;i<List_long;i++) {
 		      Bitmap bmp = null;
 		      Bitmap bmp2 = null;
 		    	bmp = BitmapFactory.decodeStream(is, null,opt);
+		    	try { is.close(); } catch (IOException e) { e.printStackTrace(); }
 		    	bmp2= Bitmap.createBitmap(bmp,x,y,dx,dy);
 		      return bmp2;
 		}
@@ -771,7 +775,11 @@ public static String playSound(int myDRM,int bgs) {
         ComponentName comp = new ComponentName("com.brivotra.ndkfoofish", "com.brivotra.ndkfoofish.NdkfoosActivity");  
         mIntent.setComponent(comp);  
         mIntent.setAction("android.intent.action.VIEW");  
+        try {
         (bv.getContext()).startActivity(mIntent);  
+        } catch (ActivityNotFoundException e) {
+        	return "0";
+        }
 		return "1";
 	}
 	/**

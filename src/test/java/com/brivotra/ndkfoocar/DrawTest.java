@@ -89,6 +89,20 @@ public class DrawTest extends Engine {
 		pack_fun.PullBackGround(ACT.aa_SCR, pack_fun.Pull_Down, 100);
 		assertEquals(100f, pack_fun.list[0].getY(), 0);
 		assertEquals(100f - sheet(ACT.aa_SCR).getHeight(), pack_fun.list[1].getY(), 0);
+
+		// on the first view, frame after frame, and for a bitmap missing from a list of nine
+		pack_fun.List_long = 0;
+		pack_fun.initPull();
+		pack_fun.ternail = 1;
+		pack_fun.load_scr = 0;
+		for (int frame = 1; frame <= 6; frame++) {
+			pack_fun.LoadBackScr(ACT.aa_SCR, 0, 0, pack_fun.BackGroundLever00, 0, 0);
+			pack_fun.PullBackGround(ACT.aa_SCR, pack_fun.Pull_Left, 10);
+			assertEquals(-10f * frame, pack_fun.list[0].getX(), 0);
+			pack_fun.List_long = 0;
+		}
+		for (int n = 0; n < 9; n++) pack_fun.WriteAct(ACT.acts00_ACT, 100, 100, pack_fun.ActLever00, 0, 0);
+		assertEquals("ok", pack_fun.PullBackGround(ACT.aa_SCR, pack_fun.Pull_Down, 10));
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import com.brivotra.birdtakeoff.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowProcess;
@@ -44,6 +45,8 @@ public class HostTest extends Engine {
 		assertEquals("exampledev", shadowOf(activity).getNextStartedActivity().getData().getQueryParameter("id"));
 		pack_fun.callapk();
 		assertEquals("com.brivotra.ndkfoofish", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		assertEquals("0", pack_fun.callapk());
 		pack_fun.Exit();
 		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
 	}
