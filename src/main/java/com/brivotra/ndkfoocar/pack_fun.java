@@ -78,9 +78,9 @@ public class pack_fun {
 		bv=v;
 		this.surfaceHolder=surfaceHolder;
 		List_long=0;wait=0;count++;ternail++;
-		// Only the count reset is conditional; load_scr=0 and initPull() run on every
-		// construction, so count toggles between 0 and 1.
-		if(count>=2) count=0;load_scr=0;initPull();
+		// count toggles between 0 and 1.
+		if(count>=2) count=0;
+		load_scr=0;initPull();
 		// Example: screenwide 720 gives rx 1.5; screenhight 1280 gives ry about 1.78.
 		rx=(float)(screenwide/480.0);ry=(float)(screenhight/720.0);
 		
@@ -204,7 +204,7 @@ if(version==0) {
 		m =new Matrix();
 		// With the increment after the draw loop this adds two per call and wraps at 5: 0 to 2, 2
 		// to 4, 4 to 6, then 0.
-		pack_fun.blkcount=pack_fun.blkcount<10 ? pack_fun.blkcount+=1 : pack_fun.blkcount ;
+		if(blkcount<10) blkcount++;
 for(int i=0;i<List_long;i++) {
 	try{
 	canva.setDrawFilter(new PaintFlagsDrawFilter(0,  Paint.ANTI_ALIAS_FLAG
@@ -217,17 +217,16 @@ for(int i=0;i<List_long;i++) {
 		// Save the unscaled position in tempxy (two slots per entry) and divide it by scale for
 		// drawing; it is put back after the draw so the stored entry is unchanged.
 		if (list[i].getScale()!=0) {
-			list[i].getRotates();
 			tempxy[i*2]=list[i].x;
 			tempxy[i*2+1]=list[i].y;
-			list[i].x=(float) (list[i].x/list[i].getScale());
-			list[i].y=(float) (list[i].y/list[i].getScale());
+			list[i].x=list[i].x/list[i].getScale();
+			list[i].y=list[i].y/list[i].getScale();
 		}else{
 			// Unrotated, unscaled entries draw in rx space shifted up by 854*rx - screenhight: rx
 			// 1.5 and screenhight 1280 give a shift of 1.
 			if (list[i].getRotates() == 0) {
 				m.setScale( rx,rx);
-				;m.postTranslate(0, -(854f * rx - screenhight));
+				m.postTranslate(0, -(854f * rx - screenhight));
 
 			}
 			// A rotated entry draws the whole bitmap through m: scale by rx, shift, move to (x-16,
@@ -288,7 +287,7 @@ for(int i=0;i<List_long;i++) {
 				canva.save();		
 				m.setScale(
 						rx,rx);
-				;m.postTranslate(0, -(
+				m.postTranslate(0, -(
 
 						ACT.ArrysBitMap[
 								ACT.local_arry[list[i].getBitmap()] ].
@@ -307,14 +306,14 @@ for(int i=0;i<List_long;i++) {
 	if(onflints!=4) flags++;
 	if(flags>=2) {onflints=4;flags=0;}
 	List_long=0;
-	// A double click stays reported for two WaitBlk calls. ndouble counts them, and the assignment
-	// ndouble=0 yields 0, so ndouble and doubleclick are cleared together.
+	// A double click stays reported for two WaitBlk calls. ndouble counts them, and then
+	// ndouble and doubleclick are cleared together.
 	if(doubleclick!=0) ndouble++;
-	doubleclick= (ndouble>=2)? ndouble=0:doubleclick;
+	if(ndouble>=2) {ndouble=0;doubleclick=0;}
 
 	// Once set, upsingle advances each frame and drops back to 0 after passing 2: 1, 2, 3, then 0.
 	if(upsingle>0) upsingle++;
-	upsingle= (upsingle>2)? upsingle=0:upsingle;
+	if(upsingle>2) upsingle=0;
 
 	// busy-wait until about 22 ms have passed since GetCanvas()
 	end=System.nanoTime();wait=0.022*1000000000;
@@ -354,8 +353,8 @@ for(int i=0;i<List_long;i++) {
 	 */
 	public  static String WriteAct(int bitmap,float x,float y,int n,float scale,float rotates){
 		if ( n >= 3 &&  bitmap < ACT.data.length/10) {
-		x-=(float)(( ACT.data[bitmap*10+2]-ACT.data[ bitmap*10+0] )/2) ;
-		y-=(float)(( ACT.data[bitmap*10+3]-ACT.data[ bitmap*10+1]) /2) ;
+		x-=( ACT.data[bitmap*10+2]-ACT.data[ bitmap*10+0] )/2 ;
+		y-=( ACT.data[bitmap*10+3]-ACT.data[ bitmap*10+1]) /2 ;
 		}
 	if (pack_fun.List_long==0) {
 		pack_fun.list[0] = new pack_fun.ACT_List();
@@ -416,8 +415,6 @@ for(int i=0;i<List_long;i++) {
 	                }
 	            }
 	        Log.i("androids", "  loading");
-	        int width = Bitmaps.getWidth();
-	        int height = Bitmaps.getHeight();
 	        return Bitmaps;
 	    }
 	  public static Bitmap GetBitSCR(int id) {
@@ -429,8 +426,6 @@ for(int i=0;i<List_long;i++) {
 	        InputStream is = bv.getResources().openRawResource(id);
 	        Bitmaps = BitmapFactory.decodeStream(is, null,opt);  //创建并返回一个Bitmap对象
 	        try { is.close(); } catch (IOException e) { e.printStackTrace(); }
-	        int width = Bitmaps.getWidth();
-	        int height = Bitmaps.getHeight();
 	        return Bitmaps;
 	    }
 	  /**
@@ -446,8 +441,6 @@ for(int i=0;i<List_long;i++) {
           InputStream is = bv.getResources().openRawResource(id);
 	        Bitmaps = BitmapFactory.decodeStream(is, null,opt);
 	        try { is.close(); } catch (IOException e) { e.printStackTrace(); }
-	        int p = Bitmaps.getWidth();
-	        int h = Bitmaps.getHeight();
 	        Matrix matrix = new Matrix();   
 	        matrix.postScale(1.5f,1.68f    ); //长和宽放大缩小的比例    
 	        Bitmaps=Bitmap.createBitmap(Bitmaps, 0, 0, Bitmaps.getWidth(), Bitmaps.getHeight(), matrix, true);
@@ -622,12 +615,9 @@ for(int i=0;i<List_long;i++) {
 	          opt.inInputShareable = true;
 
 		    InputStream is = bv.getResources().openRawResource(id);
-		      Bitmap bmp = null;
-		      Bitmap bmp2 = null;
-		    	bmp = BitmapFactory.decodeStream(is, null,opt);
+		    	Bitmap bmp = BitmapFactory.decodeStream(is, null,opt);
 		    	try { is.close(); } catch (IOException e) { e.printStackTrace(); }
-		    	bmp2= Bitmap.createBitmap(bmp,x,y,dx,dy);
-		      return bmp2;
+		      return Bitmap.createBitmap(bmp,x,y,dx,dy);
 		}
 	    public static String testact(){
 			return "ko";
@@ -711,7 +701,7 @@ return i;
  * resource ids, others index DRM.soundname; bgs 1 loops.
  */
 public static String playSound(int myDRM,int bgs) {
-	  activity = (Context)(bv.getContext());
+	  activity = bv.getContext();
 	    if (mMediaPlayer != null){
 	        mMediaPlayer.stop();
 	        mMediaPlayer.release();
@@ -721,7 +711,7 @@ public static String playSound(int myDRM,int bgs) {
 	    	mMediaPlayer = MediaPlayer.create(activity, myDRM);
 		}else{
 	    mMediaPlayer = MediaPlayer.create(activity, DRM.soundname[myDRM]);}
-	    mMediaPlayer.setLooping((bgs==1)?true:false);
+	    mMediaPlayer.setLooping(bgs==1);
 	    mMediaPlayer.start();
 	   
 	return "0" ;
@@ -776,7 +766,7 @@ public static String playSound(int myDRM,int bgs) {
         mIntent.setComponent(comp);  
         mIntent.setAction("android.intent.action.VIEW");  
         try {
-        (bv.getContext()).startActivity(mIntent);  
+        bv.getContext().startActivity(mIntent);  
         } catch (ActivityNotFoundException e) {
         	return "0";
         }
@@ -829,10 +819,10 @@ public static String playSound(int myDRM,int bgs) {
 		if(code==0){
 			Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=com.brivotra.BvZtw");  
 			Intent it = new Intent(Intent.ACTION_VIEW, uri); 
-			(bv.getContext()).startActivity(it);
+			bv.getContext().startActivity(it);
 		}else if(code==1){
 			Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=exampledev");  
-			Intent it = new Intent(Intent.ACTION_VIEW, uri); (bv.getContext()).startActivity(it);
+			Intent it = new Intent(Intent.ACTION_VIEW, uri); bv.getContext().startActivity(it);
 		}
 		return "done";
 	}
