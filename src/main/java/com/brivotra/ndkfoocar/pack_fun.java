@@ -211,7 +211,7 @@ for(int i=0;i<List_long;i++) {
 			| Paint.FILTER_BITMAP_FLAG));
 
 
-	if (list[i].lay>=3 &&  ACT.data.length/10 >list[i].bitmap && canva != null) {
+	if (list[i].lay>=ActLever00 &&  ACT.data.length/10 >list[i].bitmap && canva != null) {
 
 			canva.save();
 		// Save the unscaled position in tempxy (two slots per entry) and divide it by scale for
@@ -352,7 +352,7 @@ for(int i=0;i<List_long;i++) {
 	 * the existing entries, so they draw in call order.
 	 */
 	public  static String WriteAct(int bitmap,float x,float y,int n,float scale,float rotates){
-		if ( n >= 3 &&  bitmap < ACT.data.length/10) {
+		if ( n >= ActLever00 &&  bitmap < ACT.data.length/10) {
 		x-=( ACT.data[bitmap*10+2]-ACT.data[ bitmap*10+0] )/2 ;
 		y-=( ACT.data[bitmap*10+3]-ACT.data[ bitmap*10+1]) /2 ;
 		}
@@ -522,7 +522,7 @@ for(int i=0;i<List_long;i++) {
 				}
 			}
 	    	if (i >= List_long) {
-	    		if (forwd==3&&i+1<Pullback.length) {
+	    		if (forwd==Pull_Down&&i+1<Pullback.length) {
 	    			Pullback[i+1]=0;
 				}
 			}else{
@@ -535,7 +535,7 @@ for(int i=0;i<List_long;i++) {
 	    		
 	    		// Example: width 300 and offset -100 queue a copy at x 200. Past -300 the offset
 	    		// wraps to 0.
-	    		if (forwd==0) {
+	    		if (forwd==Pull_Left) {
 	    			Pullback[i]-=speed;
 	    			list[i].x=Pullback[i];
 	    			if (Pullback[i]>-ACT.ArrysBitMap[ ACT.local_arry[list[i].getBitmap()]]
@@ -549,7 +549,7 @@ for(int i=0;i<List_long;i++) {
 	    				Pullback[i]=0;
 	    				LoadBackScr(list[i].getBitmap(),0, list[i].getY(), list[i].getLay(), list[i].getScale(), list[i].getRotates());}
 	    		}
-	    		if (forwd==1) {
+	    		if (forwd==Pull_Right) {
 	    			if (Pullback[i]>0&&Pullback[i]<=500) {
 	    				LoadBackScr(list[i].getBitmap(),Pullback[i]-ACT.ArrysBitMap[ ACT.local_arry[list[i].getBitmap()] ].getWidth()
 	    						, list[i].getY(), list[i].getLay(), list[i].getScale(), list[i].getRotates());
@@ -561,7 +561,7 @@ for(int i=0;i<List_long;i++) {
 	    			Pullback[i]+=speed;
 	    			list[i].x=Pullback[i];
 	    		}
-	    		if (forwd==2) {
+	    		if (forwd==Pull_Up) {
 					Pullback[i+1]-=speed;
 					list[i].y=Pullback[i+1];
 					if (Pullback[i+1]<0&&-Pullback[i+1]>=-screenhight+ACT.ArrysBitMap[ ACT.local_arry[list[i].getBitmap()]]
@@ -574,7 +574,7 @@ for(int i=0;i<List_long;i++) {
 	    				Pullback[i+1]=0;
 	    				LoadBackScr(list[i].getBitmap(),  list[i].getX(),0, list[i].getLay(), list[i].getScale(), list[i].getRotates());}
 				}
-	    		if (forwd==3) {
+	    		if (forwd==Pull_Down) {
 	    			if (ACT.ArrysBitMap[ ACT.local_arry[list[i].getBitmap()]]==null ) {
 						return "ok";
 					}
@@ -691,7 +691,7 @@ for(int i=0;i<10;i++) n++;
 
 public static int serachname(String amai){
 int i=0;
-for(;i<28;i++){
+for(;i<ACT.filenum;i++){
 	if(ACT.ACTNAME[i].equals(amai)) break;
 }
 return i;
@@ -764,7 +764,7 @@ public static String playSound(int myDRM,int bgs) {
         Intent mIntent = new Intent();
         ComponentName comp = new ComponentName("com.brivotra.ndkfoofish", "com.brivotra.ndkfoofish.NdkfoosActivity");  
         mIntent.setComponent(comp);  
-        mIntent.setAction("android.intent.action.VIEW");  
+        mIntent.setAction(Intent.ACTION_VIEW);  
         try {
         bv.getContext().startActivity(mIntent);  
         } catch (ActivityNotFoundException e) {
