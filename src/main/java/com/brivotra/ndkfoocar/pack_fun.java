@@ -116,52 +116,52 @@ public class pack_fun {
 		return  (doubleclick==1) ? "1" : "0";
 	}
 	/**
-	 * version uses the same numbers as SaveInt's tag. Keys 2 to 4 default to 3, the rest to 0.
-	 * Version 0 also updates BallView.gamelever; other numbers return gamelever without reading.
+	 * tag uses the same numbers as in SaveInt. Keys 2 to 4 default to 3, the rest to 0.
+	 * Tag 0 also updates BallView.gamelever; other numbers return gamelever without reading.
 	 */
-	public  static String GetsInt(int version){
+	public  static String GetsInt(int tag){
 		String n;
-if(version==0) {
+if(tag==0) {
 	BallView.gamelever = NdkfoosActivity.sharedPreferences.getInt("Lever",
 			0);
 	n=String.valueOf(BallView.gamelever);
-} else if(version==1){
+} else if(tag==1){
 	n=String.valueOf(NdkfoosActivity.sharedPreferences.getInt("Money",
 			0));
-} else if(version==2){
+} else if(tag==2){
 	n=String.valueOf(NdkfoosActivity.sharedPreferences.getInt("dilei",
 			3));
-} else if(version==3){
+} else if(tag==3){
 	n=String.valueOf(NdkfoosActivity.sharedPreferences.getInt("pao",
 			3));
-} else if(version==4){
+} else if(tag==4){
 	n=String.valueOf(NdkfoosActivity.sharedPreferences.getInt("dunpai",
 			3));
-} else if(version==5){
+} else if(tag==5){
 	n=String.valueOf(NdkfoosActivity.sharedPreferences.getInt("qiguan",
 	0));
-} else if(version==6){
+} else if(tag==6){
 	n=String.valueOf(NdkfoosActivity.sharedPreferences.getInt("shoubiao",
 	0));
-} else if(version==7){
+} else if(tag==7){
 	n=String.valueOf(NdkfoosActivity.sharedPreferences.getInt("self",
 			0));
-} else if(version==8){
+} else if(tag==8){
 	n=String.valueOf(NdkfoosActivity.sharedPreferences.getInt("ba",
 			0));
-} else if(version==9){
+} else if(tag==9){
 	n=String.valueOf(NdkfoosActivity.sharedPreferences.getInt("bb",
 			0));
-} else if(version==10){
+} else if(tag==10){
 	n=String.valueOf(NdkfoosActivity.sharedPreferences.getInt("bc",
 			0));
-} else if(version==11){
+} else if(tag==11){
 	n=String.valueOf(NdkfoosActivity.sharedPreferences.getInt("bd",
 			0));
-} else if(version==12){
+} else if(tag==12){
 	n=String.valueOf(NdkfoosActivity.sharedPreferences.getInt("be",
 			0));
-} else if(version==13){
+} else if(tag==13){
 	n=String.valueOf(NdkfoosActivity.sharedPreferences.getInt("bf",
 			0));
 } else {
@@ -261,11 +261,11 @@ for(int i=0;i<List_long;i++) {
 		// The first four ints of an ACT.data record give the source left, top, right and bottom.
 		// The source is inset by 10 at left and top and by 8*rx or 8*ry at right and bottom; the
 		// destination starts at position+8.
-		int tempx=ACT.data[list[i]. getBitmap()*10+2];int tempy=ACT.data[list[i]. getBitmap()*10+3];
+		int right=ACT.data[list[i]. getBitmap()*10+2];int bottom=ACT.data[list[i]. getBitmap()*10+3];
 		range.left=ACT.data[list[i].getBitmap()*10]+10;range.top =ACT.data[list[i].getBitmap()*10+1]+10;
-		range.right = tempx- (int) (8*rx);range.bottom = tempy- (int) (8*ry);
+		range.right = right- (int) (8*rx);range.bottom = bottom- (int) (8*ry);
 		dst.left=(int) list[i].x+8;dst.top=(int)list[i].y+8;
-		dst.right=tempx+dst.left- (int) (8*rx)-ACT.data[list[i].getBitmap()*10]-8;dst.bottom=dst.top+tempy- (int) (8*ry)-ACT.data[list[i].getBitmap()*10+1]-8;
+		dst.right=right+dst.left- (int) (8*rx)-ACT.data[list[i].getBitmap()*10]-8;dst.bottom=dst.top+bottom- (int) (8*ry)-ACT.data[list[i].getBitmap()*10+1]-8;
 
 		canva.drawBitmap(
 		ACT.ArrysBitMap[
@@ -398,9 +398,9 @@ for(int i=0;i<List_long;i++) {
 		  opt.inPurgeable = true;
 		  opt.inInputShareable = true;
 	        InputStream is = bv.getResources().openRawResource(id);
-	        Bitmap Bitmaps = null;
+	        Bitmap bitmap = null;
 	        try{
-	        Bitmaps = BitmapFactory.decodeStream(is, null ,opt);}
+	        bitmap = BitmapFactory.decodeStream(is, null ,opt);}
 	        finally {
 	        	try {
 	                   is.close();
@@ -415,36 +415,36 @@ for(int i=0;i<List_long;i++) {
 	                }
 	            }
 	        Log.i("androids", "  loading");
-	        return Bitmaps;
+	        return bitmap;
 	    }
 	  public static Bitmap GetBitSCR(int id) {
-		  Bitmap Bitmaps;
+		  Bitmap bitmap;
 		  BitmapFactory.Options opt = new BitmapFactory.Options();
           opt.inPreferredConfig = Bitmap.Config.RGB_565;
           opt.inPurgeable = true;
           opt.inInputShareable = true;
 	        InputStream is = bv.getResources().openRawResource(id);
-	        Bitmaps = BitmapFactory.decodeStream(is, null,opt);  //创建并返回一个Bitmap对象
+	        bitmap = BitmapFactory.decodeStream(is, null,opt);  //创建并返回一个Bitmap对象
 	        try { is.close(); } catch (IOException e) { e.printStackTrace(); }
-	        return Bitmaps;
+	        return bitmap;
 	    }
 	  /**
 	   * Scaled with filtering: 100x100 becomes 150x168.
 	   */
 	  public static Bitmap GetBitBlk(int id) {
-		  Bitmap Bitmaps;
+		  Bitmap bitmap;
 		  BitmapFactory.Options opt = new BitmapFactory.Options();
           opt.inPreferredConfig = Bitmap.Config.RGB_565;
           opt.inPurgeable = true;
           opt.inInputShareable = true;
 
           InputStream is = bv.getResources().openRawResource(id);
-	        Bitmaps = BitmapFactory.decodeStream(is, null,opt);
+	        bitmap = BitmapFactory.decodeStream(is, null,opt);
 	        try { is.close(); } catch (IOException e) { e.printStackTrace(); }
 	        Matrix matrix = new Matrix();   
 	        matrix.postScale(1.5f,1.68f    ); //长和宽放大缩小的比例    
-	        Bitmaps=Bitmap.createBitmap(Bitmaps, 0, 0, Bitmaps.getWidth(), Bitmaps.getHeight(), matrix, true);
-	        return Bitmaps;
+	        bitmap=Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+	        return bitmap;
 	    }
 	  
 	  public  Bitmap GetBitACT(int id) {
@@ -689,10 +689,10 @@ int n=0;
 for(int i=0;i<10;i++) n++;
 	return "aa";}		
 
-public static int serachname(String amai){
+public static int serachname(String name){
 int i=0;
 for(;i<ACT.filenum;i++){
-	if(ACT.ACTNAME[i].equals(amai)) break;
+	if(ACT.ACTNAME[i].equals(name)) break;
 }
 return i;
 }
@@ -727,8 +727,8 @@ public static String playSound(int myDRM,int bgs) {
 		return "1";
 	}
 
-	public static String DRMsetVolume(int index,float leftVolume,float rightVolume) {
-		DRM.soundPool.setVolume(index,leftVolume,rightVolume);
+	public static String DRMsetVolume(int streamID,float leftVolume,float rightVolume) {
+		DRM.soundPool.setVolume(streamID,leftVolume,rightVolume);
 		return "1";
 	}
 	public static String Exit(){
@@ -754,8 +754,8 @@ public static String playSound(int myDRM,int bgs) {
 		DRM.soundPool.play(DRM.DRMflag[myDRM ] , 1.0f, 1.0f, 0, 0, 1);
 		return "0" ;
 	}
-	public static void StopDRM(int road){
-		DRM.soundPool.pause(road);
+	public static void StopDRM(int streamID){
+		DRM.soundPool.pause(streamID);
 	}
 	public static String phatachange() {
 		return (BallView.xxx>1)? "0" : "1" ;
@@ -775,35 +775,35 @@ public static String playSound(int myDRM,int bgs) {
 	/**
 	 * commit writes synchronously. An unknown tag writes nothing new.
 	 */
-	public static String SaveInt(int index,int tag) {
+	public static String SaveInt(int value,int tag) {
 		if(tag==0){
-			NdkfoosActivity.editor.putInt("Lever", index);
+			NdkfoosActivity.editor.putInt("Lever", value);
 		}else if(tag==1){
-			NdkfoosActivity.editor.putInt("Money", index);
+			NdkfoosActivity.editor.putInt("Money", value);
 		}else if(tag==2){
-			NdkfoosActivity.editor.putInt("dilei", index);
+			NdkfoosActivity.editor.putInt("dilei", value);
 		}else if(tag==3){
-			NdkfoosActivity.editor.putInt("pao", index);
+			NdkfoosActivity.editor.putInt("pao", value);
 		}else if(tag==4){
-			NdkfoosActivity.editor.putInt("dunpai", index);
+			NdkfoosActivity.editor.putInt("dunpai", value);
 		}else if(tag==5){
-			NdkfoosActivity.editor.putInt("qiguan", index);
+			NdkfoosActivity.editor.putInt("qiguan", value);
 		}else if(tag==6){
-			NdkfoosActivity.editor.putInt("shoubiao", index);
+			NdkfoosActivity.editor.putInt("shoubiao", value);
 		}else if(tag==7){
-			NdkfoosActivity.editor.putInt("self", index);
+			NdkfoosActivity.editor.putInt("self", value);
 		}else if(tag==8){
-			NdkfoosActivity.editor.putInt("ba", index);
+			NdkfoosActivity.editor.putInt("ba", value);
 		}else if(tag==9){
-			NdkfoosActivity.editor.putInt("bb", index);
+			NdkfoosActivity.editor.putInt("bb", value);
 		}else if(tag==10){
-			NdkfoosActivity.editor.putInt("bc", index);
+			NdkfoosActivity.editor.putInt("bc", value);
 		}else if(tag==11){
-			NdkfoosActivity.editor.putInt("bd", index);
+			NdkfoosActivity.editor.putInt("bd", value);
 		}else if(tag==12){
-			NdkfoosActivity.editor.putInt("be", index);
+			NdkfoosActivity.editor.putInt("be", value);
 		}else if(tag==13){
-			NdkfoosActivity.editor.putInt("bf", index);
+			NdkfoosActivity.editor.putInt("bf", value);
 		}
 		NdkfoosActivity.editor.commit();
 		return "o";
